@@ -17,7 +17,7 @@ import org.apache.commons.codec.binary.Hex;
 
 public class WebServiceTitulosTester extends BaseWebServiceTester {
 
-    private final String URL = "http://@host@/mentor/rest/integracao/putData/";
+    private final String URL = "http://@host@:@porta@/mentor/rest/integracao/putData/";
     private final Integer VERSAO = 1;
     private final String ARQUIVO_ENVIO = "arquivo_envio";
 
