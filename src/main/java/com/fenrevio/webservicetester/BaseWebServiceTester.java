@@ -59,10 +59,10 @@ public abstract class BaseWebServiceTester {
     }
 
     /**
-     * The mensagem of the envelope: the file's text, hex-encoded.
+     * The mensagem of the envelope: the file's bytes, hex-encoded.
      */
     protected String getContent(File f) throws IOException {
-        return ToolHexString.toHex(new String(Files.readAllBytes(f.toPath())));
+        return ToolHexString.toHex(Files.readAllBytes(f.toPath()));
     }
 
 }

@@ -12,8 +12,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +32,7 @@ import org.junit.rules.TemporaryFolder;
 public class MainTest {
 
     private static final String RAIZ = "/mentor/rest/integracao/";
-    private static final String ARQUIVO = "[{\"nome\":\"Fulano\"}]";
+    private static final String ARQUIVO = "[{\"nome\":\"Jo\u00e3o\"}]";
 
     @Rule
     public TemporaryFolder pasta = new TemporaryFolder();
@@ -54,7 +56,7 @@ public class MainTest {
         });
         server.start();
         arquivo = pasta.newFile("envio.json");
-        Files.write(arquivo.toPath(), ARQUIVO.getBytes());
+        Files.write(arquivo.toPath(), ARQUIVO.getBytes(StandardCharsets.UTF_8));
     }
 
     @After
@@ -68,7 +70,7 @@ public class MainTest {
         while ((c = in.read()) != -1) {
             out.write(c);
         }
-        return out.toString();
+        return out.toString("UTF-8");
     }
 
     private void responder(String detalhes) throws IOException {
@@ -159,6 +161,7 @@ public class MainTest {
             assertEquals(exemplo, envelope.getSolicitacao());
             assertEquals(linhas[0], new String(ToolHexString.toStr(envelope.getMensagem())));
         }
+        assertEquals("[\"Ita\u00fana\"]", ToolJson.toJson(Collections.singletonList("Ita\u00fana")));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.fenrevio.webservicetester.util;
 
+import java.nio.charset.StandardCharsets;
+
 import org.apache.commons.codec.DecoderException;
 import org.apache.commons.codec.binary.Hex;
 
@@ -12,9 +14,8 @@ public class ToolHexString {
      * @return
      */
     public static String toHex(String str) {
-        // getBytes uses the platform default charset, so the hex for non-ASCII text varies by
-        // platform.
-        return toHex(str.getBytes());
+        // The text is encoded as UTF-8, so the hex for non-ASCII text is the same on every platform.
+        return toHex(str.getBytes(StandardCharsets.UTF_8));
     }
 
     public static String toHex(byte[] str) {

@@ -2,6 +2,7 @@ package com.fenrevio.webservicetester.util;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -31,8 +32,8 @@ public class ToolJson {
             } else {
                 om.writeValue(out, object);
             }
-            // The bytes are decoded with the platform default charset.
-            return new String(out.toByteArray());
+            // The mapper writes UTF-8, so the bytes are decoded as UTF-8.
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
         } catch (IOException ex) {
             throw new IOException(ex);
         }
@@ -46,7 +47,7 @@ public class ToolJson {
             ObjectMapper om = new ObjectMapper();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             om.writeValue(out, object);
-            return new String(out.toByteArray());
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
         } catch (IOException ex) {
             throw new IOException(ex);
         }
@@ -69,7 +70,7 @@ public class ToolJson {
             });
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             om.writerWithType(typeRef).writeValue(out, object);
-            return new String(out.toByteArray());
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
         } catch (IOException ex) {
             throw new IOException(ex);
         }
