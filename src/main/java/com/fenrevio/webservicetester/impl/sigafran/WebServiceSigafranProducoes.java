@@ -38,9 +38,7 @@ public class WebServiceSigafranProducoes extends BaseWebServiceTester {
         File f = new File(arquivoEnvio);
         try {
             String uri = buildDefURL(URL, host, porta);
-            // The version is written as the literal "1", which matches VERSAO, so change both
-            // together.
-            uri = uri.replaceAll("@versao@", "1");
+            uri = uri.replaceAll("@versao@", String.valueOf(this.VERSAO));
             System.out.println("Consumindo " + uri);
             HttpURLConnection conn = initConnectionPOST(uri);
             byte[] content = Files.readAllBytes(f.toPath());

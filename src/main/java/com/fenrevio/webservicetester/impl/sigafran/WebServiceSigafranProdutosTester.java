@@ -37,7 +37,7 @@ public class WebServiceSigafranProdutosTester extends BaseWebServiceTester {
 	    HttpURLConnection conn = super.initConnectionGET(uri);
 	    // Any status other than 200 stops before the body is read; this and every other failure
 	    // reach the caller wrapped in RuntimeException.
-	    if (conn.getResponseCode() != 200) {
+	    if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
 		throw new Exception("Failed : HTTP error code : "
 			+ conn.getResponseCode() + ": " + conn.getResponseMessage());
 	    }

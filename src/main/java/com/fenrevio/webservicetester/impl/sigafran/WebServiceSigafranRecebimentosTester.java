@@ -37,7 +37,7 @@ public class WebServiceSigafranRecebimentosTester extends BaseWebServiceTester {
 	    HttpURLConnection conn = super.initConnectionGET(uri);
 	    // A non-200 status aborts before reading the body; every failure leaves this method as a
 	    // RuntimeException.
-	    if (conn.getResponseCode() != 200) {
+	    if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
 		throw new Exception("Failed : HTTP error code : "
 			+ conn.getResponseCode() + ": " + conn.getResponseMessage());
 	    }

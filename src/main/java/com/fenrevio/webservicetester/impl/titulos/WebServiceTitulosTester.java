@@ -44,7 +44,7 @@ public class WebServiceTitulosTester extends BaseWebServiceTester {
 	    OutputStream os = conn.getOutputStream();
 	    os.write(content);
 	    os.flush();
-	    if (conn.getResponseCode() != 200) {
+	    if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
 		throw new Exception("Failed : HTTP error code : "
 			+ conn.getResponseCode() + ": " + conn.getResponseMessage());
 	    }
