@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.codehaus.jackson.JsonParser;
 import org.codehaus.jackson.map.ObjectMapper;
@@ -64,8 +63,7 @@ public class ToolJson {
     public static String toJson(Object object, TypeReference<?> typeRef, Map<JsonParser.Feature, Boolean> configs) throws IOException {
         try {
             ObjectMapper om = new ObjectMapper();
-            Set<JsonParser.Feature> keys = configs.keySet();
-            keys.forEach((k) -> {
+            configs.keySet().forEach((k) -> {
                 om.configure(k, configs.get(k));
             });
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -87,8 +85,7 @@ public class ToolJson {
     public static <T> T readJson(String string, Class<T> toRet, Map<JsonParser.Feature, Boolean> configs) throws IOException {
         try {
             ObjectMapper om = new ObjectMapper();
-            Set<JsonParser.Feature> keys = configs.keySet();
-            keys.forEach((k) -> {
+            configs.keySet().forEach((k) -> {
                 om.configure(k, configs.get(k));
             });
             return om.readValue(string, toRet);
@@ -103,8 +100,7 @@ public class ToolJson {
      */
     public static <T> T readJson(String jsonString, TypeReference<T> typeRef) throws IOException {
         try {
-            ObjectMapper om = new ObjectMapper();
-            return om.readValue(jsonString, typeRef);
+            return new ObjectMapper().readValue(jsonString, typeRef);
         } catch (IOException ex) {
             throw new IOException(ex);
         }
@@ -112,8 +108,7 @@ public class ToolJson {
 
     public static Object readJson(String jsonString, JavaType type) throws IOException {
         try {
-            ObjectMapper om = new ObjectMapper();
-            return om.readValue(jsonString, type);
+            return new ObjectMapper().readValue(jsonString, type);
         } catch (IOException ex) {
             throw new IOException(ex);
         }

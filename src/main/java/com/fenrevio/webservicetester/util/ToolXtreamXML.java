@@ -19,8 +19,7 @@ public class ToolXtreamXML {
         } else {
             setPairs(xstream, aliases);
         }
-        String xml = xstream.toXML(obj);
-        return xml;
+        return xstream.toXML(obj);
     }
 
     /**
@@ -58,8 +57,7 @@ public class ToolXtreamXML {
     }
 
     private static XStream defaultXtream() {
-        XStream xTream = new XStream(new DomDriver());
-        return xTream;
+        return new XStream(new DomDriver());
     }
 
     /**

@@ -90,8 +90,7 @@ public class WebServiceColaboradoresTester extends BaseWebServiceTester {
     @Override
     protected String getContent(File f) throws IOException {
         byte[] data = Files.readAllBytes(f.toPath());
-        String ret = ToolHexString.toHex(data);
-        return ret;
+        return ToolHexString.toHex(data);
     }
 
     /**
@@ -103,8 +102,7 @@ public class WebServiceColaboradoresTester extends BaseWebServiceTester {
         r.setMensagem(this.getContent(f));
         r.setVersao(this.getVersao());
         r.setSolicitacao("colaboradores");
-        String res = ToolJson.toJson(r);
-        return res.getBytes();
+        return ToolJson.toJson(r).getBytes();
     }
 
     @Override

@@ -92,8 +92,7 @@ public class WebServiceTitulosTester extends BaseWebServiceTester {
 	r.setMensagem(getContent(f));
 	r.setVersao(getVersao());
 	r.setSolicitacao("titulos");
-	String res = ToolJson.toJson(r);
-	return res.getBytes();
+	return ToolJson.toJson(r).getBytes();
     }
 
     @Override
