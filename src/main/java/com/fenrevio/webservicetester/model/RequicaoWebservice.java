@@ -33,8 +33,8 @@ public class RequicaoWebservice {
         return versao;
     }
 
-    public void setVersao(Integer layoutEnvio) {
-        this.versao = layoutEnvio;
+    public void setVersao(Integer versao) {
+        this.versao = versao;
     }
 
     public String getMensagem() {

@@ -25,8 +25,8 @@ public class WebServiceDataInput {
         return versao;
     }
 
-    public void setVersao(Integer layoutEnvio) {
-        this.versao = layoutEnvio;
+    public void setVersao(Integer versao) {
+        this.versao = versao;
     }
 
     public String getMensagem() {

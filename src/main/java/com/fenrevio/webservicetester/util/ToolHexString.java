@@ -18,8 +18,8 @@ public class ToolHexString {
         return toHex(str.getBytes(StandardCharsets.UTF_8));
     }
 
-    public static String toHex(byte[] str) {
-        return String.valueOf(Hex.encodeHex(str));
+    public static String toHex(byte[] bytes) {
+        return String.valueOf(Hex.encodeHex(bytes));
     }
 
     /**

@@ -16,8 +16,8 @@ public class SampleJson {
      * sends.
      */
     public static void sample() throws IOException {
-	List<PERSTitulo> colab = SampleJson.getTitulos();
-	String temp = ToolJson.toJson(colab);
+	List<PERSTitulo> titulos = SampleJson.getTitulos();
+	String temp = ToolJson.toJson(titulos);
 	System.out.println(temp);
 	// From here on temp is the hex text, and that text becomes mensagem.
 	temp = ToolHexString.toHex(temp);
